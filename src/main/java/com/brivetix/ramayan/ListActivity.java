@@ -31,7 +31,7 @@ public class ListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listactivity);
-        AdView adView = (AdView) findViewById(R.id.adViewnnkkkn);
+        AdView adView = findViewById(R.id.adViewnnkkkn);
         AdRequest adRequestn = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequestn);
@@ -39,7 +39,7 @@ public class ListActivity extends AppCompatActivity {
         in = getIntent();
         // If the extra is missing, section 0 is shown.
         position = in.getIntExtra("position", 0);
-        listViewmainn = (ListView) findViewById(R.id.listViewmainn);
+        listViewmainn = findViewById(R.id.listViewmainn);
         // The database must be created and opened before InitAction queries it.
         InitDatabase();
         InitAction();

@@ -32,7 +32,7 @@ public class ListDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pagerdata);
-        AdView adView = (AdView) findViewById(R.id.adViewnnkkkn);
+        AdView adView = findViewById(R.id.adViewnnkkkn);
         AdRequest adRequestn = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequestn);
@@ -44,7 +44,7 @@ public class ListDetailActivity extends AppCompatActivity {
         posmain = in.getIntExtra("posmain", 0);
         content = in.getStringExtra("content");
         description = in.getStringExtra("desc");
-        listViewmainn = (ListView) findViewById(R.id.listViewmainn);
+        listViewmainn = findViewById(R.id.listViewmainn);
         // The handler must be opened before InitAction runs its query.
         InitDatabase();
         InitAction();
@@ -53,8 +53,8 @@ public class ListDetailActivity extends AppCompatActivity {
     }
 
     private void InitAction() {
-        TextView tvLabel = (TextView) findViewById(R.id.txtdesc);
-        TextView txtviewheader = (TextView) findViewById(R.id.txtviewheader);
+        TextView tvLabel = findViewById(R.id.txtdesc);
+        TextView txtviewheader = findViewById(R.id.txtviewheader);
 
         // pos must be below the size of this section's list, or get throws
         // IndexOutOfBoundsException.

@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdView adView = (AdView) findViewById(R.id.adViewnnkkkn);
+        AdView adView = findViewById(R.id.adViewnnkkkn);
         AdRequest adRequestn = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequestn);
@@ -46,13 +46,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void InitUi() {
-        rl_balyakand = (LinearLayout) findViewById(R.id.rl_balyakand);
-        rl_ayodhyakand = (LinearLayout) findViewById(R.id.rl_ayodhyakand);
-        rl_aranya = (LinearLayout) findViewById(R.id.rl_aranya);
-        rl_kiskindha = (LinearLayout) findViewById(R.id.rl_kiskindha);
-        rl_sunder = (LinearLayout) findViewById(R.id.rl_sunder);
-        rl_lanka = (LinearLayout) findViewById(R.id.rl_lanka);
-        rl_uttar = (LinearLayout) findViewById(R.id.rl_uttar);
+        rl_balyakand = findViewById(R.id.rl_balyakand);
+        rl_ayodhyakand = findViewById(R.id.rl_ayodhyakand);
+        rl_aranya = findViewById(R.id.rl_aranya);
+        rl_kiskindha = findViewById(R.id.rl_kiskindha);
+        rl_sunder = findViewById(R.id.rl_sunder);
+        rl_lanka = findViewById(R.id.rl_lanka);
+        rl_uttar = findViewById(R.id.rl_uttar);
     }
 
     @Override

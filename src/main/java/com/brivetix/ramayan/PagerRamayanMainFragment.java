@@ -31,7 +31,7 @@ public class PagerRamayanMainFragment extends AppCompatActivity {
         // NullPointerException.
         listentity = in.getParcelableArrayListExtra("sentity");
         position = in.getIntExtra("pos", 0);
-        ViewPager vpPager = (ViewPager) findViewById(R.id.vpPager);
+        ViewPager vpPager = findViewById(R.id.vpPager);
 
         adapterViewPager = new PagerShayriAdapter(getSupportFragmentManager(), listentity, position);
 

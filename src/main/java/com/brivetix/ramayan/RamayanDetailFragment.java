@@ -54,7 +54,7 @@ public class RamayanDetailFragment extends Fragment {
         backcolor = pref.getInt("background", 0);
         // The ad view is found in the host activity's layout. A host without adViewnnkkkn makes
         // this throw NullPointerException.
-        AdView adView = (AdView) getActivity().findViewById(R.id.adViewnnkkkn);
+        AdView adView = getActivity().findViewById(R.id.adViewnnkkkn);
         AdRequest adRequestn = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequestn);
@@ -64,8 +64,8 @@ public class RamayanDetailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pagerdata, container, false);
-        TextView tvLabel = (TextView) view.findViewById(R.id.txtdesc);
-        TextView txtviewheader = (TextView) view.findViewById(R.id.txtviewheader);
+        TextView tvLabel = view.findViewById(R.id.txtdesc);
+        TextView txtviewheader = view.findViewById(R.id.txtviewheader);
 
         // page must be within the list. PagerShayriAdapter only supplies 0 to size - 1.
         tvLabel.setText(listentity.get(page).getDescription());

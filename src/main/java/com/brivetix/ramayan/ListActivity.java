@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class ListActivity extends AppCompatActivity {
 
-    ListView listViewmainn, listviewforalll;
+    ListView listViewMain, listViewForAll;
     ArrayList<ShowDataEntity> listentity = new ArrayList<ShowDataEntity>();
     DatabaseHandler databaseHandler;
     Intent in;
@@ -32,14 +32,14 @@ public class ListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listactivity);
         AdView adView = findViewById(R.id.adViewnnkkkn);
-        AdRequest adRequestn = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        adView.loadAd(adRequestn);
+        adView.loadAd(adRequest);
 
         in = getIntent();
         // If the extra is missing, section 0 is shown.
         position = in.getIntExtra("position", 0);
-        listViewmainn = findViewById(R.id.listViewmainn);
+        listViewMain = findViewById(R.id.listViewmainn);
         // The database must be created and opened before InitAction queries it.
         InitDatabase();
         InitAction();
@@ -51,7 +51,7 @@ public class ListActivity extends AppCompatActivity {
         listentity = databaseHandler.getRamayan(position);
         // Colors 0, 0 give white text and the layout's background. The section index is handed on
         // so the detail screen can reload the same section.
-        listViewmainn.setAdapter(new ListAdapter(ListActivity.this, listentity, 0, 0, position));
+        listViewMain.setAdapter(new ListAdapter(ListActivity.this, listentity, 0, 0, position));
 
     }
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class ListDetailActivity extends AppCompatActivity {
 
-    ListView listViewmainn, listviewforalll;
+    ListView listViewMain, listViewForAll;
     ArrayList<ShowDataEntity> listentity = new ArrayList<ShowDataEntity>();
     DatabaseHandler databaseHandler;
     Intent in;
@@ -33,9 +33,9 @@ public class ListDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pagerdata);
         AdView adView = findViewById(R.id.adViewnnkkkn);
-        AdRequest adRequestn = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        adView.loadAd(adRequestn);
+        adView.loadAd(adRequest);
 
         in = getIntent();
         // pos is the row index within the section, and posmain is the section index. Both default
@@ -44,7 +44,7 @@ public class ListDetailActivity extends AppCompatActivity {
         posmain = in.getIntExtra("posmain", 0);
         content = in.getStringExtra("content");
         description = in.getStringExtra("desc");
-        listViewmainn = findViewById(R.id.listViewmainn);
+        listViewMain = findViewById(R.id.listViewmainn);
         // The handler must be opened before InitAction runs its query.
         InitDatabase();
         InitAction();

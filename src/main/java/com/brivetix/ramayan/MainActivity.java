@@ -22,18 +22,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         AdView adView = findViewById(R.id.adViewnnkkkn);
-        AdRequest adRequestn = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        adView.loadAd(adRequestn);
+        adView.loadAd(adRequest);
 
 
-        // InitUi must run first, because IntitAction sets listeners on the views that InitUi looks
+        // InitUi must run first, because InitAction sets listeners on the views that InitUi looks
         // up.
         InitUi();
-        IntitAction();
+        InitAction();
     }
 
-    private void IntitAction() {
+    private void InitAction() {
 
         rl_balyakand.setOnClickListener(this);
         rl_ayodhyakand.setOnClickListener(this);

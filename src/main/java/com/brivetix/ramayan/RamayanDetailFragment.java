@@ -55,9 +55,9 @@ public class RamayanDetailFragment extends Fragment {
         // The ad view is found in the host activity's layout. A host without adViewnnkkkn makes
         // this throw NullPointerException.
         AdView adView = getActivity().findViewById(R.id.adViewnnkkkn);
-        AdRequest adRequestn = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        adView.loadAd(adRequestn);
+        adView.loadAd(adRequest);
 
     }
 

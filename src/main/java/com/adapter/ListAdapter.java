@@ -48,8 +48,8 @@ public class ListAdapter extends BaseAdapter {
 	} 
 
 	@Override
-	public Object getItem(int arg0) {
-		return listentity.get(arg0);
+	public Object getItem(int position) {
+		return listentity.get(position);
 	}
 
 	@Override

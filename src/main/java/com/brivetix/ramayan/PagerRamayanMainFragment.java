@@ -18,8 +18,8 @@ import java.util.ArrayList;
 public class PagerRamayanMainFragment extends AppCompatActivity {
     PagerShayriAdapter adapterViewPager;
     ArrayList<ShowDataEntity> listentity;
-    int pp, position;
-    Button button1clickkk;
+    int currentPage, position;
+    Button button1Click;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,20 +41,19 @@ public class PagerRamayanMainFragment extends AppCompatActivity {
         vpPager.setCurrentItem(position);
         vpPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int page, float arg1, int arg2) {
+            public void onPageScrolled(int page, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
             public void onPageSelected(int page) {
-                // pp holds the index of the page currently selected.
-                pp = page;
+                currentPage = page;
 
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
